@@ -31,7 +31,7 @@ public class MobileInfo extends UZModule {
 			ret.put("mac", MobileUtils.getLocalMacAddressFromIp());
 			ret.put("phoneNumber", MobileUtils.getPhoneNumber(moduleContext.getContext()));
 			ret.put("providerName", MobileUtils.getProvidersName(moduleContext.getContext()));
-			ret.put("netType", MobileUtils.GetNetworkTypeText(moduleContext.getContext()));
+			ret.put("netType", MobileUtils.getNetworkTypeText(moduleContext.getContext()));
 			ret.put("systemVersion", MobileUtils.getSystemVersion());
 
 			ret.put("deviceBrand", MobileUtils.getDeviceBrand());

@@ -62,7 +62,7 @@ public class MobileUtils {
 		return mac.toString();
 	}
 
-	public static String GetNetworkTypeText(Context context) {
+	public static String getNetworkTypeText(Context context) {
 		NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		if (info == null) {
 			return "";
