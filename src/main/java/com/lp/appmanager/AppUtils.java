@@ -9,7 +9,7 @@ public class AppUtils {
 		return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 	}
 
-	public static String getAppPakgName(Context context) {
+	public static String getAppPackageName(Context context) {
 		return context.getPackageName();
 	}
 

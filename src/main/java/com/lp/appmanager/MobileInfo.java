@@ -70,9 +70,9 @@ public class MobileInfo extends UZModule {
 		JSONObject ret = new JSONObject();
 		try {
 			ret.put("appVersion", AppUtils.getAppVersion(moduleContext.getContext()));
-			ret.put("appPackageName", AppUtils.getAppPakgName(moduleContext.getContext()));
+			ret.put("appPackageName", AppUtils.getAppPackageName(moduleContext.getContext()));
 			// Reads the signature of this app's own package.
-			ret.put("appSign", AppUtils.getSign(moduleContext.getContext(), AppUtils.getAppPakgName(moduleContext.getContext())));
+			ret.put("appSign", AppUtils.getSign(moduleContext.getContext(), AppUtils.getAppPackageName(moduleContext.getContext())));
 		} catch (Exception e) {
 
 		}
